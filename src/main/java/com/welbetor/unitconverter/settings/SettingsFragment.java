@@ -19,8 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbetor.unitconverter.R;
 import com.welbetor.unitconverter.shared.EEConfig;
+import com.welbetor.unitconverter.shared.EEPolicyActivity;
 import com.welbetor.unitconverter.shared.ListCellHolder;
-import com.welbetor.unitconverter.shared.ListCellHolderAccessoryType;
+import com.welbetor.unitconverter.shared.ListCellAccessoryType;
 import com.welbetor.unitconverter.shared.ListSwitchCellHolder;
 import com.qq.e.comm.managers.setting.GlobalSetting;
 
@@ -253,12 +254,12 @@ public class SettingsFragment extends Fragment {
                 cellHolder.detailTextLabel.setText("");
                 // The accessory is set on every bind because holders are reused and may carry over
                 // another row's accessory.
-                cellHolder.setAccessoryType(getActivity(), ListCellHolderAccessoryType.indicator);
+                cellHolder.setAccessoryType(getActivity(), ListCellAccessoryType.indicator);
                 // Only the last row hides its separator. Earlier rows do not reset it to visible,
                 // which relies on each row keeping its own holder in these fixed lists.
                 if (position == 1)
                 {
-                    cellHolder.setSeparatorVisibility(View.INVISIBLE);
+                    cellHolder.setIsLastCell(true);
                 }
                 cellHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -267,12 +268,14 @@ public class SettingsFragment extends Fragment {
                         // bound position, so a recycled holder still opens the right screen.
                         if (cellHolder.getAbsoluteAdapterPosition() == 0)
                         {
-                            Intent intent = new Intent(getActivity(), UserAgreementActivity.class);
+                            Intent intent = new Intent(getActivity(), EEPolicyActivity.class);
+                            intent.putExtra("policy_type_index", 0);
                             startActivity(intent);
                         }
                         else
                         {
-                            Intent intent = new Intent(getActivity(), PrivacyActivity.class);
+                            Intent intent = new Intent(getActivity(), EEPolicyActivity.class);
+                            intent.putExtra("policy_type_index", 1);
                             startActivity(intent);
                         }
                     }
@@ -326,10 +329,10 @@ public class SettingsFragment extends Fragment {
                 // Each row previews the same sample value "3.14" in its own style, so the user
                 // compares formats on one number.
                 cellHolder.detailTextLabel.setText(unitStyles[position]);
-                cellHolder.setAccessoryType(getActivity(), ListCellHolderAccessoryType.checkmark);
+                cellHolder.setAccessoryType(getActivity(), ListCellAccessoryType.checkmark);
                 if (position == 2)
                 {
-                    cellHolder.setSeparatorVisibility(View.INVISIBLE);
+                    cellHolder.setIsLastCell(true);
                 }
                 cellHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -440,10 +443,10 @@ public class SettingsFragment extends Fragment {
                 // position. That is why the unit style adapter also refreshes this list.
                 // unitDisplayStyle must stay in 0..2 or this indexing throws.
                 cellHolder.detailTextLabel.setText(unitStyles[EEConfig.shared().unitDisplayStyle]);
-                cellHolder.setAccessoryType(getActivity(), ListCellHolderAccessoryType.checkmark);
+                cellHolder.setAccessoryType(getActivity(), ListCellAccessoryType.checkmark);
                 if (position == 2)
                 {
-                    cellHolder.setSeparatorVisibility(View.INVISIBLE);
+                    cellHolder.setIsLastCell(true);
                 }
                 cellHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -522,10 +525,10 @@ public class SettingsFragment extends Fragment {
                     cellHolder.textLabel.setText(getString(R.string.k_version_update));
                 }
                 cellHolder.detailTextLabel.setText("");
-                cellHolder.setAccessoryType(getActivity(), ListCellHolderAccessoryType.indicator);
+                cellHolder.setAccessoryType(getActivity(), ListCellAccessoryType.indicator);
                 if (position == 1)
                 {
-                    cellHolder.setSeparatorVisibility(View.INVISIBLE);
+                    cellHolder.setIsLastCell(true);
                 }
                 cellHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -586,10 +589,10 @@ public class SettingsFragment extends Fragment {
                     cellHolder.textLabel.setText(getString(R.string.k_website));
                 }
                 cellHolder.detailTextLabel.setText("");
-                cellHolder.setAccessoryType(getActivity(), ListCellHolderAccessoryType.indicator);
+                cellHolder.setAccessoryType(getActivity(), ListCellAccessoryType.indicator);
                 if (position == 2)
                 {
-                    cellHolder.setSeparatorVisibility(View.INVISIBLE);
+                    cellHolder.setIsLastCell(true);
                 }
                 cellHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -686,13 +686,13 @@ public class MassFragment extends UnitFragment {
         values[1][0] = value / 0.90718474;                // lb
         values[1][1] = value / 0.05669904625;             // oz
         values[1][2] = value * 2500;                      // carat
-        values[1][3] = value / 0.00000001295978210;       // gr
+        values[1][3] = value / 0.0001295978210;           // gr
         values[1][4] = value / 2032.0938176;              // long ton
         values[1][5] = value / 1814.36948;                // short ton
         values[1][6] = value / 101.60469088;              // long hundredweight
         values[1][7] = value / 90.718474;                 // short hundredweight
         values[1][8] = value / 12.70058636;               // stone
-        values[1][9] = value / 0.00000035436903906250;    // dram
+        values[1][9] = value / 0.0035436903906250;        // dram
 
         values[2][0] = value * 0.01;                      // dan
         values[2][1] = value;                             // jin
@@ -713,13 +713,13 @@ public class MassFragment extends UnitFragment {
         values[1][0] = value / 9.0718474;                 // lb
         values[1][1] = value / 0.5669904625;              // oz
         values[1][2] = value * 250;                       // carat
-        values[1][3] = value / 0.000000001295978210;      // gr
+        values[1][3] = value / 0.001295978210;            // gr
         values[1][4] = value / 20320.938176;              // long ton
         values[1][5] = value / 18143.6948;                // short ton
         values[1][6] = value / 1016.0469088;              // long hundredweight
         values[1][7] = value / 907.18474;                 // short hundredweight
         values[1][8] = value / 127.0058636;               // stone
-        values[1][9] = value / 0.000000035436903906250;   // dram
+        values[1][9] = value / 0.035436903906250;         // dram
 
         values[2][0] = value * 0.001;                           // dan
         values[2][1] = value * 0.1;                             // jin
@@ -740,13 +740,13 @@ public class MassFragment extends UnitFragment {
         values[1][0] = value / 90.718474;                       // lb
         values[1][1] = value / 5.669904625;                     // oz
         values[1][2] = value * 25;                              // carat
-        values[1][3] = value / 0.0000000001295978210;           // gr
+        values[1][3] = value / 0.01295978210;                   // gr
         values[1][4] = value / 203209.38176;                    // long ton
         values[1][5] = value / 181436.948;                      // short ton
         values[1][6] = value / 10160.469088;                    // long hundredweight
         values[1][7] = value / 9071.8474;                       // short hundredweight
         values[1][8] = value / 1270.058636;                     // stone
-        values[1][9] = value / 0.00000000354369039062500;       // dram
+        values[1][9] = value / 0.354369039062500;               // dram
 
         values[2][0] = value * 0.0001;                          // dan
         values[2][1] = value * 0.01;                            // jin

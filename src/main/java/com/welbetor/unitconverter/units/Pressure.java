@@ -32,6 +32,11 @@ class Pressure {
      */
     public static double convert_PA_to_MBAR(double pa){return pa/100;}
     public static double convert_PA_to_HPA(double pa){return pa/100;}
+    /**
+     * One torr is 101325/760 Pa, and a millitorr a thousandth of that.
+     */
+    public static double convert_PA_to_TORR(double pa){return pa/101325.0*760.0;}
+    public static double convert_PA_to_MTORR(double pa){return pa/101325.0*760000.0;}
     public static double convert_IN_HG_to_PA(double in_hg){return in_hg*101325.0/760.0*25.4;}
     public static double convert_KGF_CM2_to_PA(double kgf_cm2){return kgf_cm2*98066.5;}
     public static double convert_KGF_M2_to_PA(double kgf_m2){return kgf_m2*9.80665;}
@@ -44,4 +49,6 @@ class Pressure {
     public static double convert_KPA_to_PA(double kpa){return kpa*1000.0;}
     public static double convert_MBAR_to_PA(double mbar){return mbar*100.0;}
     public static double convert_HPA_to_PA(double hpa){return hpa*100.0;}
+    public static double convert_TORR_to_PA(double torr){return torr*101325.0/760.0;}
+    public static double convert_MTORR_to_PA(double mtorr){return mtorr*101325.0/760000.0;}
 }

@@ -69,17 +69,19 @@ public class TemperatureFragment extends UnitFragment {
     public void calValue() {
         String valStr = editText.getText().toString().trim();
         double val = 0d;
+        boolean isNumber = false;
         if (valStr.length() > 0) {
             try {
                 val = Double.parseDouble(valStr);
+                isNumber = true;
             } catch (Exception e) {
 
             }
         }
 
-        // Empty input, unparsable input and a literal 0 all land here and show every scale as 0,
-        // although 0 °C is 273.15 K.
-        if (val == 0d) {
+        // Only empty or unparsable input shows every scale as 0; a typed 0 converts like any other
+        // number, since 0 °C is 273.15 K.
+        if (!isNumber) {
             values = new double[][]{
                     {0d, 0d, 0d, 0d, 0d},
                     {},

@@ -74,25 +74,6 @@ public class PressureFragment extends UnitFragment {
 
     @Override
     public void calValue() {
-        String text = editText.getText().toString().trim();
-        double value = 0;
-        if (text.length() > 0) {
-            try {
-                value = Double.parseDouble(text);
-            } catch (Exception e) {
-                // unparsable input counts as zero
-            }
-        }
-
-        // Positions 1..15 are rows 0..14; the typed value goes to pascals and from there to each
-        // row.
-        int row = selection - 1;
-        if (row < 0 || row >= TO_PA.length) {
-            return;
-        }
-        double pa = TO_PA[row].applyAsDouble(value);
-        for (int i = 0; i < FROM_PA.length; i++) {
-            values[0][i] = FROM_PA[i].applyAsDouble(pa);
-        }
+        calValueThroughBaseUnit(TO_PA, FROM_PA);
     }
 }

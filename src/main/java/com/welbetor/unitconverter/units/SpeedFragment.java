@@ -62,25 +62,6 @@ public class SpeedFragment extends UnitFragment {
 
     @Override
     public void calValue() {
-        String text = editText.getText().toString().trim();
-        double value = 0;
-        if (text.length() > 0) {
-            try {
-                value = Double.parseDouble(text);
-            } catch (Exception e) {
-                // unparsable input counts as zero
-            }
-        }
-
-        // Positions 1..8 are rows 0..7; the typed value goes to metres per second and from there to
-        // each row.
-        int row = selection - 1;
-        if (row < 0 || row >= TO_M_S.length) {
-            return;
-        }
-        double metresPerSecond = TO_M_S[row].applyAsDouble(value);
-        for (int i = 0; i < FROM_M_S.length; i++) {
-            values[0][i] = FROM_M_S[i].applyAsDouble(metresPerSecond);
-        }
+        calValueThroughBaseUnit(TO_M_S, FROM_M_S);
     }
 }

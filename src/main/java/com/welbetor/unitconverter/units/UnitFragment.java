@@ -36,6 +36,7 @@ import io.github.rupinderjeet.kprogresshud.KProgressHUD;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.function.DoubleUnaryOperator;
 
 /**
  * Base screen for one unit category. Subclasses fill the three section arrays in onCreate and
@@ -327,6 +328,33 @@ public class UnitFragment extends EERootAdBannerFragment {
      */
     public void calValue() {
 
+    }
+
+    /**
+     * For a single-section converter whose units each convert to and from one base unit: the
+     * typed value goes from the selected row's unit to the base unit, and from there to each row.
+     * Empty or unparsable input counts as zero.
+     */
+    void calValueThroughBaseUnit(DoubleUnaryOperator[] toBase, DoubleUnaryOperator[] fromBase) {
+        String text = editText.getText().toString().trim();
+        double value = 0;
+        if (text.length() > 0) {
+            try {
+                value = Double.parseDouble(text);
+            } catch (Exception e) {
+                // unparsable input counts as zero
+            }
+        }
+
+        // Positions 1..n are rows 0..n-1 of the only section.
+        int row = selection - 1;
+        if (row < 0 || row >= toBase.length) {
+            return;
+        }
+        double base = toBase[row].applyAsDouble(value);
+        for (int i = 0; i < fromBase.length; i++) {
+            values[0][i] = fromBase[i].applyAsDouble(base);
+        }
     }
 
     public void resetUnitLabel() {

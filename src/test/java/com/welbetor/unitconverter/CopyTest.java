@@ -18,13 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Job 4: the copy icon on a converter row. */
 @RunWith(RobolectricTestRunner.class)
 public class CopyTest {
 
     @Test
-    public void copyPutsTheShownValueOnTheClipboardButNotAZero() throws Exception {
+    public void copyPutsTheShownValueOnTheClipboardButNotAZero() {
         ItemDetailActivity length = Screens.openDetail(0);
         RecyclerView rows = Screens.units(length);
         ClipboardManager clipboard = (ClipboardManager) length.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -40,8 +43,7 @@ public class CopyTest {
         Dialog hud = ShadowDialog.getLatestDialog();
         assertTrue(hud.isShowing());
         assertTrue(hasText(hud.getWindow().getDecorView(), "Copied"));
-        Thread.sleep(1000);
-        Screens.idle();
+        ShadowLooper.idleMainLooper(750, TimeUnit.MILLISECONDS);
         assertFalse(hud.isShowing());
     }
 

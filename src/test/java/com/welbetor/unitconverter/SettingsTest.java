@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Vibrator;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 5 to 8: the settings screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +125,13 @@ public class SettingsTest {
         Screens.tap(contact, 0);
         Intent chooser = shadowOf(settings).getNextStartedActivity();
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, email.getAction());
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        shadowOf(settings.getPackageManager()).addActivityIfNotPresent(mail);
+        IntentFilter sendTo = new IntentFilter(Intent.ACTION_SENDTO);
+        sendTo.addDataScheme("mailto");
+        shadowOf(settings.getPackageManager()).addIntentFilterForActivity(mail, sendTo);
+        shadowOf(settings.getPackageManager()).addIntentFilterForActivity(mail, IntentFilter.create(Intent.ACTION_SEND, "text/plain"));
+        assertEquals(1, settings.getPackageManager().queryIntentActivities(email, 0).size());
         assertEquals("support@converter.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Unit Converter v5.0", email.getStringExtra(Intent.EXTRA_SUBJECT));
 
@@ -137,5 +146,15 @@ public class SettingsTest {
 
         settings.findViewById(R.id.all_rights_textView).performClick();
         assertEquals("https://beian.miit.gov.cn", shadowOf(settings).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void storeAndMessageRowsDoNothingWithoutAnAppForThem() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ItemDetailActivity settings = Screens.openDetail(101);
+        Screens.tap(settings.findViewById(R.id.about_recycler_view), 0);
+        Screens.tap(settings.findViewById(R.id.about_recycler_view), 1);
+        Screens.tap(settings.findViewById(R.id.contact_recycler_view), 1);
+        assertNull(shadowOf(settings).getNextStartedActivity());
     }
 }

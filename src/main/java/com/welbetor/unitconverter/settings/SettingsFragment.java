@@ -330,10 +330,7 @@ public class SettingsFragment extends Fragment {
                 // compares formats on one number.
                 cellHolder.detailTextLabel.setText(unitStyles[position]);
                 cellHolder.setAccessoryType(getActivity(), ListCellAccessoryType.checkmark);
-                if (position == 2)
-                {
-                    cellHolder.setIsLastCell(true);
-                }
+                cellHolder.setIsLastCell(position == 2);
                 cellHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -444,10 +441,7 @@ public class SettingsFragment extends Fragment {
                 // unitDisplayStyle must stay in 0..2 or this indexing throws.
                 cellHolder.detailTextLabel.setText(unitStyles[EEConfig.shared().unitDisplayStyle]);
                 cellHolder.setAccessoryType(getActivity(), ListCellAccessoryType.checkmark);
-                if (position == 2)
-                {
-                    cellHolder.setIsLastCell(true);
-                }
+                cellHolder.setIsLastCell(position == 2);
                 cellHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -534,12 +528,18 @@ public class SettingsFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         // Both rows, review and version update, open the same store page. A
-                        // market: URI has no handler on devices without a store app, and
-                        // startActivity here is not guarded.
+                        // market: URI has no handler on devices without a store app, so the
+                        // start is guarded.
                         Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        }
+                        catch (ActivityNotFoundException ex)
+                        {
+
+                        }
                     }
                 });
             }
@@ -630,10 +630,10 @@ public class SettingsFragment extends Fragment {
 
     public void sendEmail()
     {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        // The mailto: data with text/plain limits the choices to apps that handle mail. The
-        // recipient goes in EXTRA_EMAIL as an array, as ACTION_SEND expects.
-        intent.setDataAndType(Uri.parse("mailto:"), "text/plain");
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
+        // The mailto: data limits the choices to apps that handle mail. The recipient goes in
+        // EXTRA_EMAIL as an array.
+        intent.setData(Uri.parse("mailto:"));
         String mail = "support@company.example";
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{mail});
         String subject = getString(R.string.k_application_name) + " v" + getAppVersionName();
@@ -660,9 +660,14 @@ public class SettingsFragment extends Fragment {
         Uri uri = Uri.parse("smsto:+86 10000000000");
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
         intent.putExtra("sms_body", body);
-        // Unlike sendEmail, this start is not wrapped. A device without an SMS handler throws
-        // ActivityNotFoundException here.
-        startActivity(intent);
+        // Like sendEmail, this start is wrapped, for a device without an SMS handler.
+        try {
+            startActivity(intent);
+        }
+        catch (ActivityNotFoundException ex)
+        {
+
+        }
     }
 
     public String getAppVersionName() {

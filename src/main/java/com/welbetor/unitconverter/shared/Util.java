@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import java.util.Locale;
+
 public class Util {
     public static int dip2px(Context c, float dpValue) {
         final float scale = c.getResources().getDisplayMetrics().density;
@@ -46,9 +48,9 @@ public class Util {
             return "0";
         }
         // Rounds to nine decimals, then trims: 2.5 gives "2.500000000", which parses to 2.5 and
-        // prints "2.5"; 3.0000000001 rounds to a whole value and prints "3". Note %.9f follows the
-        // default locale, so a comma decimal separator fails to parse and yields "0".
-        String ret = String.format("%s",parseNumber(String.format("%.9f",d)));
+        // prints "2.5"; 3.0000000001 rounds to a whole value and prints "3". %.9f uses the root
+        // locale, so a comma decimal separator never reaches the parse.
+        String ret = String.format("%s",parseNumber(String.format(Locale.ROOT, "%.9f",d)));
         double retValue = 0;
         try {
             retValue = Double.parseDouble(ret);

@@ -48,7 +48,7 @@ class Area
     public static double  convert_M2_to_SQ_RD(double m2){
         // A rod is 16.5 feet, so this divides square feet by 16.5 squared; the chain works from
         // square yards times 9.
-        return m2 / 1000.0 / 1.609344 / 1000.0 / 1.609344 * 640.0 * 4840.0 / 16.5 / 16.5;
+        return m2 / 1000.0 / 1.609344 / 1000.0 / 1.609344 * 640.0 * 4840.0 * 9.0 / 16.5 / 16.5;
     }
 
     public static double  convert_M2_to_ARE(double m2){
@@ -101,7 +101,7 @@ class Area
     }
 
     public static double  convert_SQ_RD_to_M2(double sq_rd){
-        return sq_rd * 1000.0 * 1.609344 * 1000.0 * 1.609344 / 640.0 / 4840.0 * 16.5 * 16.5;
+        return sq_rd * 1000.0 * 1.609344 * 1000.0 * 1.609344 / 640.0 / 4840.0 / 9.0 * 16.5 * 16.5;
     }
 
     public static double  convert_HA_to_M2(double ha){

@@ -60,8 +60,8 @@ class Length
     }
 
     public static double  convert_NMI_to_KM(double nmi){
-        // The nautical mile factor here is 1.82 km.
-        return nmi * 1.82;
+        // The nautical mile factor here is 1.852 km.
+        return nmi * 1.852;
     }
 
     public static double  convert_CHI_to_KM(double chi){
@@ -164,7 +164,7 @@ class Length
     }
 
     public static double  convert_KM_to_NMI(double km){
-        return km / 1.82;
+        return km / 1.852;
     }
 
     public static double  convert_KM_to_CHI(double km){

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextPaint;
 import android.text.TextWatcher;
@@ -34,8 +36,6 @@ import com.welbetor.unitconverter.shared.config.EEConfig;
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD;
 
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.function.DoubleUnaryOperator;
 
 /**
@@ -403,10 +403,8 @@ public class UnitFragment extends EERootAdBannerFragment {
                 .setLabel(getString(R.string.k_copied))
                 .show();
 
-        // Timer runs the task on a background thread, and the HUD is dismissed from there after
-        // 750 ms.
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        // The HUD is dismissed on the main thread after 750 ms.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 hud.dismiss();

@@ -560,7 +560,10 @@ public class EESettingsFragment extends Fragment {
         Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(goToMarket);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException ex) {
+        }
     }
 
     /**
@@ -571,7 +574,10 @@ public class EESettingsFragment extends Fragment {
         Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(goToMarket);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException ex) {
+        }
     }
 
     /**
@@ -579,9 +585,9 @@ public class EESettingsFragment extends Fragment {
      * show which build sent them.
      */
     public void sendEmail() {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        // The mailto data together with a plain text type narrows the chooser to mail apps.
-        intent.setDataAndType(Uri.parse("mailto:"), "text/plain");
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
+        // The mailto data narrows the chooser to mail apps.
+        intent.setData(Uri.parse("mailto:"));
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@converter.example"});
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.k_application_name) + " v" + getAppVersionName());
         intent.putExtra(Intent.EXTRA_TEXT, "");
@@ -600,7 +606,10 @@ public class EESettingsFragment extends Fragment {
         Intent smsIntent = new Intent(Intent.ACTION_SENDTO, uri);
         // Messaging apps read the body from the "sms_body" extra.
         smsIntent.putExtra("sms_body", sms);
-        startActivity(smsIntent);
+        try {
+            startActivity(smsIntent);
+        } catch (ActivityNotFoundException ex) {
+        }
     }
 
     /**

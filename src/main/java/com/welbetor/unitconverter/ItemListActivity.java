@@ -71,8 +71,7 @@ public class ItemListActivity extends EERootActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int itemListID = R.layout.activity_item_list;
-        setContentView(itemListID);
+        setContentView(R.layout.activity_item_list);
 
         prepareForAds();
 
@@ -123,7 +122,7 @@ public class ItemListActivity extends EERootActivity {
         };
 
         // Listener
-        ImageView settingsImageView = (ImageView)findViewById(R.id.settings_image_view);
+        ImageView settingsImageView = findViewById(R.id.settings_image_view);
         settingsImageView.setOnClickListener(v -> {
             EESoundHaptics.shared().playHaptics(this);
 
@@ -146,17 +145,17 @@ public class ItemListActivity extends EERootActivity {
                         .commit();
             } else {
                 Intent intent = new Intent(this, ItemDetailActivity.class);
-                // 0x65 is 101, the value ItemDetailActivity treats as the settings screen.
-                intent.putExtra(ItemDetailActivity.ARG_SELECT_ROW, 0x65);
+                // 101 is the value ItemDetailActivity treats as the settings screen.
+                intent.putExtra(ItemDetailActivity.ARG_SELECT_ROW, 101);
                 startActivity(intent);
             }
         });
 
         // Translate
-        TextView titleLabel = (TextView) findViewById(R.id.titleLabel);
+        TextView titleLabel = findViewById(R.id.titleLabel);
         titleLabel.setText(getString(R.string.k_application_name));
 
-        recyclerView = (RecyclerView) findViewById(R.id.item_list);
+        recyclerView = findViewById(R.id.item_list);
 
         // Update the detail view
         if(isPad) {
@@ -240,9 +239,7 @@ public class ItemListActivity extends EERootActivity {
                     view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_sidebar_list_cell, parent, false);
                 }
 
-                SidebarListCellHolder cellHolder = new SidebarListCellHolder(view);
-
-                return cellHolder;
+                return new SidebarListCellHolder(view);
             }
         };
 

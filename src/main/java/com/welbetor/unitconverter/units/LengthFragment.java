@@ -166,7 +166,7 @@ public class LengthFragment extends UnitFragment {
                 // Double.parseDouble also accepts "NaN" and "Infinity", which are not 0 and go on
                 // to the conversion.
                 try {
-                    x = (double) Double.parseDouble(text);
+                    x = Double.parseDouble(text);
                 } catch (Exception e) {
                     x = 0;
                 }

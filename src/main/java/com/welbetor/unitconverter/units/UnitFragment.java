@@ -117,7 +117,7 @@ public class UnitFragment extends EERootAdBannerFragment {
 
         Activity rootActivity = getActivity();
         ImageView backImageview = view.findViewById(R.id.back_image_view);
-        TextView backLabel = (TextView) view.findViewById(R.id.back_label);
+        TextView backLabel = view.findViewById(R.id.back_label);
         // In pad mode the back controls are hidden and have no click handler, since there is no
         // separate activity to finish.
         if (isPad) {
@@ -174,7 +174,7 @@ public class UnitFragment extends EERootAdBannerFragment {
         // onViewCreated.
         resetUnitLabel();
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             @Override

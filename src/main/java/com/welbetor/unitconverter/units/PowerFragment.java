@@ -16,9 +16,9 @@ public class PowerFragment extends UnitFragment{
 	 * Sets the unit index and pad flag without calling onCreate, so the unit tables below are
 	 * still built later in onCreate.
 	 */
-	public PowerFragment(int index,boolean ispad){
+	public PowerFragment(int index,boolean pad){
 		this.unitIndex	= index;
-		this.isPad	= ispad;
+		this.isPad	= pad;
 	}
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -71,10 +71,10 @@ public class PowerFragment extends UnitFragment{
 				};
 			 // The literal texts above are placeholders that this loop replaces with getUnitText
 			 // for each filled column.
-			 for(int unitclassIndex=0;unitclassIndex<unitTitles.length;unitclassIndex++){
-				for(int unitIndex= 0;unitIndex<unitTitles[unitclassIndex].length;unitIndex++){
-					unitTexts[unitclassIndex][unitIndex] = 
-							getUnitText(unitclassIndex,unitIndex);}}
+			 for(int section=0;section<unitTitles.length;section++){
+				for(int row = 0;row<unitTitles[section].length;row++){
+					unitTexts[section][row] = 
+							getUnitText(section,row);}}
 			 unitShortTexts =		new String[][]{
 					 				{"W", "kW", "hp (UK)", "hp", "kg·m/s", "kcal/s", "Btu/s", "lbf·ft/s" , "J/s", "N·m/s"},
 										new String[]{},
@@ -82,11 +82,11 @@ public class PowerFragment extends UnitFragment{
 					};
 			// This loop does the same for short texts, replacing each symbol with
 			// getUnitShortText.
-			for(int unitclassIndex  = 0;unitclassIndex<unitTitles.length;unitclassIndex++){
-				 for(int unitIndex = 0;unitIndex<unitTitles[unitclassIndex].length;unitIndex++)
+			for(int section  = 0;section<unitTitles.length;section++){
+				 for(int row = 0;row<unitTitles[section].length;row++)
 				 {
-						unitShortTexts[unitclassIndex][unitIndex] = 
-								getUnitShortText(unitclassIndex,unitIndex);
+						unitShortTexts[section][row] = 
+								getUnitShortText(section,row);
 				 }}
 	}
 	@Override
@@ -169,8 +169,6 @@ public class PowerFragment extends UnitFragment{
 	 */
 	private void resetValusFrom0_1(double value) {
 		double temp = value;
-				
-		value = temp;
 			value *= 1000;
 		values[0][0] = value;
 		values[0][1] = temp;
@@ -205,7 +203,6 @@ public class PowerFragment extends UnitFragment{
 	 */
 	private void resetValusFrom0_2(double value) {
 		double temp = value;
-		value = temp;
 			value *= 745.699872;
 		values[0][0] = value;
 		    value = temp;
@@ -240,7 +237,6 @@ public class PowerFragment extends UnitFragment{
 	 */
 	private void resetValusFrom0_3(double value) {
 		double temp = value;
-		value = temp;
 			value *= 735.49875;
 		values[0][0] = value;
 		    value = temp;
@@ -276,7 +272,6 @@ public class PowerFragment extends UnitFragment{
 	 */
 	private void resetValusFrom0_4(double value) {
 		double temp = value;
-		value = temp;
 			value *= 9.80665;
 		values[0][0] = value;
 		    value = temp;
@@ -316,7 +311,6 @@ public class PowerFragment extends UnitFragment{
 	 */
 	private void resetValusFrom0_5(double value) {
 		double temp = value;
-		value = temp;
 			value *= 4184.1004;
 		values[0][0] = value;
 		    value = temp;
@@ -355,7 +349,6 @@ public class PowerFragment extends UnitFragment{
 	 */
 	private void resetValusFrom0_6(double value) {
 		double temp = value;
-		value = temp;
 			value *= 1055.05585;
 		values[0][0] = value;
 		    value = temp;
@@ -394,7 +387,6 @@ public class PowerFragment extends UnitFragment{
 	 */
 	private void resetValusFrom0_7(double value) {
 		double temp = value;
-		value = temp;
 			value *= 1.355817949090909;
 		values[0][0] = value;
 		    value = temp;

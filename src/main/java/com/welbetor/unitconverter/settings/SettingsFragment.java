@@ -79,12 +79,12 @@ public class SettingsFragment extends Fragment {
         }
         else
         {
-            imageView.setOnClickListener(view1 -> {
+            imageView.setOnClickListener(v -> {
                 // Back closes the whole host activity. This assumes the fragment is the only
                 // content of that activity on phones.
                 getActivity().finish();
             });
-            backLabel.setOnClickListener(view1 -> {
+            backLabel.setOnClickListener(v -> {
                 getActivity().finish();
             });
         }

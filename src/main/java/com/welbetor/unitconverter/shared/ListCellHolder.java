@@ -92,19 +92,19 @@ public class ListCellHolder extends RecyclerView.ViewHolder {
             params.height = EEUtil.dip2px(context, 20);
             accessoryImageView.setLayoutParams(params);
         } else if (accessoryType == ListCellAccessoryType.copy) {
-            Drawable checkmark = EEUtil.tintDrawable(
+            Drawable copy = EEUtil.tintDrawable(
                 AppCompatResources.getDrawable(context, R.drawable.icon_square_on_square),
                 ContextCompat.getColor(context, R.color.systemBlue));
-            accessoryImageView.setImageDrawable(checkmark);
+            accessoryImageView.setImageDrawable(copy);
             ViewGroup.LayoutParams params =  accessoryImageView.getLayoutParams();
             params.width = EEUtil.dip2px(context, 24);
             params.height = EEUtil.dip2px(context, 24);
             accessoryImageView.setLayoutParams(params);
         } else if (accessoryType == ListCellAccessoryType.indicator) {
-            Drawable checkmark = EEUtil.tintDrawable(
+            Drawable chevron = EEUtil.tintDrawable(
                 AppCompatResources.getDrawable(context, R.drawable.icon_chevron_right),
                 ContextCompat.getColor(context, R.color.secondary));
-            accessoryImageView.setImageDrawable(checkmark);
+            accessoryImageView.setImageDrawable(chevron);
             ViewGroup.LayoutParams params =  accessoryImageView.getLayoutParams();
             params.width = EEUtil.dip2px(context, 16);
             params.height = EEUtil.dip2px(context, 16);

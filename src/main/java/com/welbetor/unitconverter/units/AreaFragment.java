@@ -72,10 +72,10 @@ public class AreaFragment extends UnitFragment {
     public void calValue() {
 
         double num = 0.0;
-        String value = editText.getText().toString().trim();
-        if (value.length() > 0) {
+        String text = editText.getText().toString().trim();
+        if (text.length() > 0) {
             try {
-                num = Double.parseDouble(value);
+                num = Double.parseDouble(text);
             } catch (Exception e) {
                 // Any parse failure counts as zero, so the zero branch below clears the table
                 // instead of keeping the previous result.
@@ -94,9 +94,8 @@ public class AreaFragment extends UnitFragment {
         }
         
         // Selection codes run 1-7 for the metric row, 9-14 for the imperial row and 16-19 for the
-        // third row, so row r, column c is reached by code 1 + 8r... only for r = 0; rows 1 and 2
-        // start at 9 and 16. Codes 8 and 15 match no branch, and neither does any other code, so
-        // values is left as it was.
+        // third row. Codes 8 and 15 match no branch, and neither does any other code, so values is
+        // left as it was.
         if (selection == 1) {
             resetValusFrom0_0(num);
         } else if (selection == 2) {

@@ -17,9 +17,9 @@ public VolumeFragment() {
 /**
  * Only this constructor sets unitIndex and isPad.
  */
-public VolumeFragment(int ui, boolean ispad) {
-	unitIndex = ui;
-	isPad = ispad;
+public VolumeFragment(int index, boolean pad) {
+	unitIndex = index;
+	isPad = pad;
 }
 
 public void onCreate(Bundle savedInstanceState) {
@@ -85,19 +85,19 @@ public void onCreate(Bundle savedInstanceState) {
  * Each resetValusFrom method writes all 14 cells, so no stale number is left from an earlier unit.
  */
 public void calValue() {
-	String etext=editText.getText().toString().trim();
-	double value_t=0;
-	if (etext.length()>0) {
+	String text=editText.getText().toString().trim();
+	double value=0;
+	if (text.length()>0) {
 		try {
-			value_t=Double.parseDouble(etext);
+			value=Double.parseDouble(text);
 		} catch (Exception e) {
-			value_t=0;
+			value=0;
 		}
 	}
 	// Empty or unparsable input counts as 0. Zero, positive or negative, swaps in a new all-zero
 	// array rather than writing into the old one. Its row lengths must stay 9, 5 and 0 so later
 	// index writes stay in bounds.
-	if (value_t==0) {
+	if (value==0) {
 		values= new double[][]{
 				{0,0,0,0,0,0,0,0,0},
 				{0,0,0,0,0},{}
@@ -108,46 +108,46 @@ public void calValue() {
 	// row 0 (m³ to hl) and 11 to 15 pick row 1 (ft³ to gal US). Any other code, including 10,
 	// leaves values unchanged.
 	if (selection==1) {
-		resetValusFrom0_0(value_t);
+		resetValusFrom0_0(value);
 	}
 	else if (selection==2) {
-		resetValusFrom0_1(value_t);
+		resetValusFrom0_1(value);
 	}
 	else if (selection==3) {
-		resetValusFrom0_2(value_t);
+		resetValusFrom0_2(value);
 	}
 	else if (selection==4) {
-		resetValusFrom0_3(value_t);
+		resetValusFrom0_3(value);
 	}
 	else if (selection==5) {
-		resetValusFrom0_4(value_t);
+		resetValusFrom0_4(value);
 	}
 	else if (selection==6) {
-		resetValusFrom0_5(value_t);
+		resetValusFrom0_5(value);
 	}
 	else if (selection==7) {
-		resetValusFrom0_6(value_t);
+		resetValusFrom0_6(value);
 	}
 	else if (selection==8) {
-		resetValusFrom0_7(value_t);
+		resetValusFrom0_7(value);
 	}
 	else if (selection==9) {
-		resetValusFrom0_8(value_t);
+		resetValusFrom0_8(value);
 	}
 	else if (selection==11) {
-		resetValusFrom1_0(value_t);
+		resetValusFrom1_0(value);
 	}
 	else if (selection==12) {
-		resetValusFrom1_1(value_t);
+		resetValusFrom1_1(value);
 	}
 	else if (selection==13) {
-		resetValusFrom1_2(value_t);
+		resetValusFrom1_2(value);
 	}
 	else if (selection==14) {
-		resetValusFrom1_3(value_t);
+		resetValusFrom1_3(value);
 	}
 	else if (selection==15) {
-		resetValusFrom1_4(value_t);
+		resetValusFrom1_4(value);
 	}
 }
 

@@ -48,9 +48,9 @@ public class EEConfig extends EERootConfig{
             unitDisplayStyle = tmpUnitDisplayStyle;
         }
         // Reads the table cell style key; accepted range 0..2, otherwise default 0 stays.
-        int tmpEndUnitDisplayStyle = sharedPreferences.getInt(UDKTableCellStyle, 0);
-        if (tmpEndUnitDisplayStyle >= 0 && tmpEndUnitDisplayStyle <= 2) {
-            unitTableCellStyle = tmpEndUnitDisplayStyle;
+        int tmpTableCellStyle = sharedPreferences.getInt(UDKTableCellStyle, 0);
+        if (tmpTableCellStyle >= 0 && tmpTableCellStyle <= 2) {
+            unitTableCellStyle = tmpTableCellStyle;
         }
     }
 
@@ -75,12 +75,12 @@ public class EEConfig extends EERootConfig{
         }
     }
 
-    public void setTableCellStyle (int inEndUnitDisplayStyle) {
+    public void setTableCellStyle (int inTableCellStyle) {
 
-        if (inEndUnitDisplayStyle >= 0 && inEndUnitDisplayStyle <= 2) {
-            unitTableCellStyle = inEndUnitDisplayStyle;
+        if (inTableCellStyle >= 0 && inTableCellStyle <= 2) {
+            unitTableCellStyle = inTableCellStyle;
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.putInt(UDKTableCellStyle, inEndUnitDisplayStyle);
+            editor.putInt(UDKTableCellStyle, inTableCellStyle);
             editor.apply();
         }
     }

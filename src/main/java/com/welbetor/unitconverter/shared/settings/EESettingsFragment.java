@@ -53,8 +53,7 @@ public class EESettingsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentView = inflater.inflate(R.layout.fragment_settings, container, false);
-        return fragmentView;
+        return inflater.inflate(R.layout.fragment_settings, container, false);
     }
 
     @Override
@@ -70,8 +69,8 @@ public class EESettingsFragment extends Fragment {
             backLabel.setVisibility(View.INVISIBLE);
         } else {
             // The listener closes the whole hosting activity, not just this fragment.
-            backImageView.setOnClickListener(view1 -> activity.finish());
-            backLabel.setOnClickListener(view1 -> activity.finish());
+            backImageView.setOnClickListener(v -> activity.finish());
+            backLabel.setOnClickListener(v -> activity.finish());
         }
 
         view.findViewById(R.id.all_rights_textView).setOnClickListener(new View.OnClickListener() {
@@ -116,7 +115,7 @@ public class EESettingsFragment extends Fragment {
                 // The switch is reloaded from config on every bind, so a rebound row shows the
                 // saved state.
                 cellHolder.setIsOn(EEConfig.shared().isChildMode);
-                cellHolder.setOnCheckListener(view12 -> {
+                cellHolder.setOnCheckListener(v -> {
                     EESoundHaptics.shared().playHaptics(getActivity());
                     // The state is read from the holder after the toggle, and that value is what
                     // gets saved.
@@ -159,7 +158,7 @@ public class EESettingsFragment extends Fragment {
                 cellHolder.setImage(AppCompatResources.getDrawable(activity.getApplicationContext(), R.drawable.icon_lock_shield));
                 cellHolder.setText(getString(R.string.k_personalized_ads));
                 cellHolder.setIsOn(EEConfig.shared().isPersonalized);
-                cellHolder.setOnCheckListener(view12 -> {
+                cellHolder.setOnCheckListener(v -> {
                     EESoundHaptics.shared().playHaptics(getActivity());
                     boolean isOn = cellHolder.isOn();
                     EEConfig.shared().setIsPersonalized(isOn);
@@ -206,15 +205,15 @@ public class EESettingsFragment extends Fragment {
                     cellHolder.setText(getString(R.string.k_privacy));
                 }
                 cellHolder.setAccessoryType(activity, ListCellAccessoryType.indicator);
-                cellHolder.itemView.setOnClickListener(view12 -> {
+                cellHolder.itemView.setOnClickListener(v -> {
                     EESoundHaptics.shared().playHaptics(getActivity());
                     // The adapter position doubles as the policy index, so 0 opens the user
                     // agreement and 1 opens privacy. Reordering the rows changes which policy is
                     // shown.
-                    int position1 = cellHolder.getAbsoluteAdapterPosition();
+                    int row = cellHolder.getAbsoluteAdapterPosition();
                     Intent intent = new Intent(getActivity(), EEPolicyActivity.class);
                     // EEPolicyActivity reads this key to choose the document.
-                    intent.putExtra("policy_type_index", position1);
+                    intent.putExtra("policy_type_index", row);
                     startActivity(intent);
                 });
             }
@@ -255,7 +254,7 @@ public class EESettingsFragment extends Fragment {
                     cellHolder.setImage(AppCompatResources.getDrawable(activity.getApplicationContext(), R.drawable.icon_bell));
                     cellHolder.setText(getString(R.string.k_sound));
                     cellHolder.setIsOn(EEConfig.shared().isSound);
-                    cellHolder.setOnCheckListener(view12 -> {
+                    cellHolder.setOnCheckListener(v -> {
                         EESoundHaptics.shared().playHaptics(getActivity());
                         boolean isOn = cellHolder.isOn();
                         EEConfig.shared().setIsSound(isOn);
@@ -264,7 +263,7 @@ public class EESettingsFragment extends Fragment {
                     cellHolder.setImage(AppCompatResources.getDrawable(activity.getApplicationContext(), R.drawable.icon_iphone_gen3_radiowaves_left_and_right));
                     cellHolder.setText(getString(R.string.k_haptics));
                     cellHolder.setIsOn(EEConfig.shared().isHaptics);
-                    cellHolder.setOnCheckListener(view12 -> {
+                    cellHolder.setOnCheckListener(v -> {
                         EESoundHaptics.shared().playHaptics(getActivity());
                         boolean isOn = cellHolder.isOn();
                         EEConfig.shared().setIsHaptics(isOn);
@@ -532,10 +531,10 @@ public class EESettingsFragment extends Fragment {
                 cellHolder.itemView.setOnClickListener(view -> {
                     // The position is read at click time and must follow the bind order above: 0
                     // is email, 1 is text message, and anything else is the website.
-                    int position1 = cellHolder.getAbsoluteAdapterPosition();
-                    if (position1 == 0) {
+                    int row = cellHolder.getAbsoluteAdapterPosition();
+                    if (row == 0) {
                         sendEmail();
-                    } else if (position1 == 1) {
+                    } else if (row == 1) {
                         sendMessage();
                     } else {
                         Uri webPage = Uri.parse("https://www.converter.example");

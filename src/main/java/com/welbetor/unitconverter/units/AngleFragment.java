@@ -150,8 +150,7 @@ public class AngleFragment extends UnitFragment {
 	}
 
 	private void resetValusFrom0_5(double value) {
-		// For example, 1296000″ makes one full circle and 648000π/648000 = π... rather, 648000″
-		// gives π rad.
+		// For example, 1296000″ makes one full circle, and 648000″ gives π rad.
 		values[0][0] = value / 1296000.0;
         values[0][1] = value / 324000.0;
         values[0][2] = value / 3240.0;

@@ -570,13 +570,7 @@ public class EESettingsFragment extends Fragment {
      * offered.
      */
     public void versionUpdate() {
-        Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
-        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            startActivity(goToMarket);
-        } catch (ActivityNotFoundException ex) {
-        }
+        writeReview();
     }
 
     /**
